@@ -1,0 +1,91 @@
+// Stand-in: opening and closing windows, and showing the bound items of the running window.
+package fr.pcsoft.wdjava.api;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class WDAPIFenetre
+{
+	private static String ms_titreSuivant;
+
+	/** Opens a window in its activity (GWD...$WDActiviteFenetre), with its parameters' values. */
+	public static void ouvre(WDFenetre fenetre, WDObjet[] parametres)
+	{
+		WDObjet[] valeurs = null;
+		if (parametres != null)
+		{
+			valeurs = new WDObjet[parametres.length];
+			for (int i = 0; i < parametres.length; i++)
+			{
+				valeurs[i] = new WDObjet();
+				valeurs[i].setValeur(parametres[i]);
+			}
+		}
+		fenetre.setOuverture(WDContexte.getMaFenetre(), valeurs);
+		Activity courante = WDProjet.getActiviteCourante();
+		try
+		{
+			courante.startActivity(new Intent(courante, Class.forName(fenetre.getClass().getName() + "$WDActiviteFenetre")));
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new WDException(e.toString());
+		}
+	}
+
+	public static void ouvreFille(WDFenetre fenetre)
+	{
+		ouvre(fenetre, null);
+	}
+
+	public static void ouvreFille(WDFenetre fenetre, WDObjet[] parametres)
+	{
+		ouvre(fenetre, parametres);
+	}
+
+	/** Closes the running window. */
+	public static void ferme()
+	{
+		ferme(WDContexte.getMaFenetre());
+	}
+
+	public static void ferme(WDFenetre fenetre)
+	{
+		fenetre.fermer();
+	}
+
+	/** Shows in each field of the running window the value of the item it is bound to. */
+	public static void fichierVersEcran()
+	{
+		fichierVersEcran(WDContexte.getMaFenetre());
+	}
+
+	private static void fichierVersEcran(WDChamp parent)
+	{
+		for (WDChamp f : parent.getFils())
+		{
+			f.fichierVersEcran();
+			fichierVersEcran(f);
+		}
+	}
+
+	public static void titreSuivant(String titre)
+	{
+		ms_titreSuivant = titre;
+	}
+
+	/** The title given for the next box, once. */
+	public static String prendreTitreSuivant()
+	{
+		String titre = ms_titreSuivant;
+		ms_titreSuivant = null;
+		return titre;
+	}
+}

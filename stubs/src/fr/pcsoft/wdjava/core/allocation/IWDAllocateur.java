@@ -1,0 +1,12 @@
+// Stand-in: builds the elements of an array.
+package fr.pcsoft.wdjava.core.allocation;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public interface IWDAllocateur
+{
+	WDObjet creerInstance();
+	Class getClasseWD();
+	int getTypeWL();
+	boolean isDynamique();
+}
