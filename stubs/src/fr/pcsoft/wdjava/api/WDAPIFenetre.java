@@ -8,8 +8,10 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.database.hf.WDHF;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public class WDAPIFenetre
 {
@@ -73,6 +75,23 @@ public class WDAPIFenetre
 		{
 			f.fichierVersEcran();
 			fichierVersEcran(f);
+		}
+	}
+
+	/** Writes the value of each field of the running window to the item it is bound to. */
+	public static void ecranVersFichier()
+	{
+		ecranVersFichier(WDContexte.getMaFenetre());
+	}
+
+	private static void ecranVersFichier(WDChamp parent)
+	{
+		for (WDChamp f : parent.getFils())
+		{
+			if (f instanceof WDZoneRepetee) continue;
+			String[] liaison = f.getLiaison();
+			if (liaison != null && liaison.length == 2) WDHF.getFichier(liaison[0]).getRubriqueSansCasseNiAccent(liaison[1]).setValeur(f);
+			ecranVersFichier(f);
 		}
 	}
 
