@@ -2,8 +2,10 @@ package com.calvelix.bhl.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -205,6 +207,31 @@ public class GWDFFEN_Beth_Hart_Lyrics extends WDFenetre
 		String getLibelleBouton() { return WDChaineMultilangue.getString("Langues", "Languages"); }
 		int getLigne() { return 238; }
 		WDFenetre getFenetreOuverte() { return GWDPBHL.ms_Project.mWD_FEN_Tel_ZR_LANGUE; }
+	}
+
+	/**
+	 * Shows the window's texts in the current language again, once the application language was
+	 * chosen in FI_LANG_APPLI: its title, its buttons' captions and the count of translations.
+	 */
+	public void fWD_afficheTextes()
+	{
+		super.setTitre(WDChaineMultilangue.getString("Paroles de Beth Hart", "Beth Hart Lyrics"));
+		for (GWDBTN_Partie bouton : new GWDBTN_Partie[] {mWD_BTN_ALBUMS, mWD_BTN_MUSIC, mWD_BTN_VIDEO, mWD_BTN_NEWS, mWD_BTN_LANGUES})
+		{
+			bouton.setLibelle(bouton.getLibelleBouton());
+		}
+		mWD_LIB_TRADUCTIONS.init();
+	}
+
+	/**
+	 * A child window was closed: the language table may have changed, so the application
+	 * languages are read again.
+	 */
+	@Override
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille();
+		WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPBHL.ms_Project.mWD_FI_LANG_APPLI.mWD_ZR_LANG_APPLI, new WDChaineU("P"));
 	}
 
 	@Override
