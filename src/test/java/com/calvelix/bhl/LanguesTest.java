@@ -116,21 +116,6 @@ public class LanguesTest
 		assertEquals(Arrays.asList("Français", "English", "Español", "Deutsch"), noms());
 	}
 
-	@Test
-	public void leNumeroDUneAutreLangueEstRefuse()
-	{
-		Activity liste = ouvrirListe();
-		shadowOf(liste).clickMenuItem(1);
-		Activity fiche = Ecrans.suivre(liste);
-		saisir(fiche, "SAI_IDLANGUE", "2");
-		saisir(fiche, "SAI_NOMLANGUE", "Anglais");
-		Ecrans.cliquer(fiche, "BTN_VALIDER");
-
-		assertFalse(fiche.isFinishing());
-		assertEquals("Ce numéro est celui de la langue English.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		assertEquals(Arrays.asList("Français", "English", "Español", "Deutsch"), noms());
-	}
-
 	private static Activity ouvrirListe()
 	{
 		Activity accueil = Ecrans.lancer();

@@ -1,6 +1,5 @@
 package com.calvelix.bhl.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -164,19 +163,6 @@ public class GWDFFEN_Tel_Fiche_Saisie_LANGUE extends fr.pcsoft.wdjava.ui.champs.
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			if (mWD_SAI_IDLANGUE.getInt() <= 0 || mWD_SAI_NOMLANGUE.getString().trim().isEmpty())
-			{
-				WDAPIDialogue.erreur(WDChaineMultilangue.getString("Saisissez le numéro et le nom de la langue.", "Type the language's number and name."));
-				return;
-			}
-			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("langue"), WDAPIHF.getRubriqueSansCasseNiAccent("idlangue"), mWD_SAI_IDLANGUE);
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("langue")).getBoolean()
-					&& WDAPIHF.getFichierSansCasseNiAccent("langue").getRubriqueSansCasseNiAccent("idlangue").opDiff(vWD_nIdLangue))
-			{
-				WDAPIDialogue.erreur(WDChaineMultilangue.getString("Ce numéro est celui de la langue ", "This number is the one of the language ")
-						+ WDAPIHF.getFichierSansCasseNiAccent("langue").getRubriqueSansCasseNiAccent("nomlangue").getString() + ".");
-				return;
-			}
 			if (vWD_nIdLangue.opEgal(-1))
 			{
 				WDAPIHF.hRAZ(WDAPIHF.getFichierSansCasseNiAccent("langue"));
