@@ -39,6 +39,24 @@ public class WDAPIFichier
 		return new WDBooleen(getFichier(chemin).delete());
 	}
 
+	/** Writes a buffer to a file (creating its folder). */
+	public static WDObjet fSauveBuffer(String chemin, WDObjet buffer)
+	{
+		File f = getFichier(chemin);
+		Object v = buffer.getValeur().getValeurJava();
+		try
+		{
+			f.getParentFile().mkdirs();
+			java.nio.file.Files.write(f.toPath(), v instanceof byte[] ? (byte[]) v : WDObjet.texte(v).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+			return new WDBooleen(true);
+		}
+		catch (IOException e)
+		{
+			WDAPIVM.setErreur(e.toString());
+			return new WDBooleen(false);
+		}
+	}
+
 	/** Writes an associated file (a packaged resource) to a path. */
 	public static WDObjet fExtraitRessource(String ressource, String destination)
 	{

@@ -13,6 +13,8 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 public class WDAPIVM
 {
 	private static final Set<Object> ms_enCours = new HashSet<Object>();
+	/** The last error of a function that failed without an exception, in each thread. */
+	private static final ThreadLocal<String> ms_erreur = new ThreadLocal<String>();
 
 	public static void nation(int nation)
 	{
@@ -35,6 +37,16 @@ public class WDAPIVM
 	public static WDObjet exceptionInfo(int info)
 	{
 		return new WDChaineU(WDException.getDerniere() == null ? "" : WDException.getDerniere().getMessage());
+	}
+
+	public static void setErreur(String message)
+	{
+		ms_erreur.set(message);
+	}
+
+	public static WDObjet erreurInfo()
+	{
+		return new WDChaineU(ms_erreur.get() == null ? "" : ms_erreur.get());
 	}
 
 	/** Runs a menu option's selection code (processing 18); one that is running is not run again. */
