@@ -96,6 +96,7 @@ public class ServeurFluxRSS
 	{
 		StringBuilder r = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<resultats>\n");
 		File[] fichiers = m_dossier.listFiles();
+		if (fichiers != null) java.util.Arrays.sort(fichiers);
 		if (fichiers != null) for (File f : fichiers)
 		{
 			if (!f.getName().matches("(?i).*\\.(xml|rss)")) continue;

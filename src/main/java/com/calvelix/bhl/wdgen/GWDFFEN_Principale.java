@@ -878,9 +878,9 @@ public class GWDFFEN_Principale extends WDFenetre {
 			@Override
 			public void selectionOptionMenu() {
 				super.selectionOptionMenu();
-				// Only the "-1" pseudo row is excluded here. The row's feed id attribute is passed
-				// straight to the refresh procedure.
-				if (mWD_ZR_FluxRSS.mWD_ATT_IDFLUXRSS.opDiff("-1")) {
+				// The two pseudo rows ("-1" and "-2") are excluded here. The row's feed id attribute
+				// is passed straight to the refresh procedure.
+				if ((mWD_ZR_FluxRSS.mWD_ATT_IDFLUXRSS.opDiff("-1") & mWD_ZR_FluxRSS.mWD_ATT_IDFLUXRSS.opDiff("-2"))) {
 					WDAPIFenetre.titreSuivant("Actualisation");
 					WDAPIDivers.sablier(true);
 					GWDCPpFluxRSS.fWD_actualiseFluxRSS(mWD_ZR_FluxRSS.mWD_ATT_IDFLUXRSS);
@@ -920,7 +920,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 				super.selectionOptionMenu();
 				// The selected row's feed id is passed to FEN_FluxNouveau, which the "add" pseudo
 				// row and the main menu open without a parameter.
-				if (mWD_ZR_FluxRSS.mWD_ATT_IDFLUXRSS.opDiff("-1")) {
+				if ((mWD_ZR_FluxRSS.mWD_ATT_IDFLUXRSS.opDiff("-1") & mWD_ZR_FluxRSS.mWD_ATT_IDFLUXRSS.opDiff("-2"))) {
 					WDAPIFenetre.ouvreFille(GWDPBHL.ms_Project.mWD_FEN_FluxNouveau, new WDObjet[]{mWD_ZR_FluxRSS.mWD_ATT_IDFLUXRSS});
 				}
 			}
@@ -954,7 +954,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 			@Override
 			public void selectionOptionMenu() {
 				super.selectionOptionMenu();
-				if (mWD_ZR_FluxRSS.mWD_ATT_IDFLUXRSS.opDiff("-1")) {
+				if ((mWD_ZR_FluxRSS.mWD_ATT_IDFLUXRSS.opDiff("-1") & mWD_ZR_FluxRSS.mWD_ATT_IDFLUXRSS.opDiff("-2"))) {
 					// The dialogue answer 1 confirms the deletion. Answer 2 leaves everything
 					// unchanged.
 					WDObjet vWD_Rep = WDAPIDialogue.dialogue(0);
