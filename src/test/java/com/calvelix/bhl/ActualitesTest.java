@@ -122,7 +122,7 @@ public class ActualitesTest
 		assertTrue(fiche.isFinishing());
 		assertEquals(Arrays.asList("Ajouter un flux RSS", "Rechercher un flux RSS", "Blues du jour"), Ecrans.colonne(actualites, "ZR_FluxRSS", "LIB_NOM"));
 		assertEquals("Dernier billet le 05/03/2024 à 14:30  (3 non lus)", Ecrans.colonne(actualites, "ZR_FluxRSS", "LIB_DERNIER_BILLET").get(2));
-		assertTrue(new File(fr.pcsoft.wdjava.core.application.WDProjet.getInstance().getRepertoire(), "IMAGES/flux_1.png").isFile());
+		assertTrue(new File(WDHF.getBase().compileStatement("SELECT IMAGE FROM FLUXRSS").simpleQueryForString()).isFile());
 
 		menuContextuel(actualites, 3, 2);
 		Activity configuration = Ecrans.suivre(actualites);
@@ -182,6 +182,26 @@ public class ActualitesTest
 		assertTrue(lignes.get(2).endsWith("(0 non lu)") && lignes.get(3).endsWith("(0 non lu)"));
 		shadowOf(actualites).clickMenuItem(4);
 		assertEquals("Aucun billet favoris", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void limiteDesBilletsPuisReconfiguration() throws Exception
+	{
+		String[] billets = new String[52];
+		for (int i = 0; i < billets.length; i++) billets[i] = billet("B" + i, (i % 28 + 1) + " Feb 2024 10:00:00 GMT");
+		ecrire(dossier.getRoot(), adresse, "long.xml", "Long", "Beaucoup", billets);
+		Activity actualites = actualites();
+		ajouter(actualites, adresse + "long.xml", false);
+		assertEquals(50, nombre("BILLET"));
+
+		// Configured to 100 posts: the same feed gets the two missing posts, nothing twice
+		menuContextuel(actualites, 3, 2);
+		Activity configuration = Ecrans.suivre(actualites);
+		((RadioGroup) Ecrans.vue(configuration, "SEL_NB_ARTICLE")).check(2);
+		Ecrans.cliquer(configuration, "BTN_Valider");
+		assertTrue(configuration.isFinishing());
+		assertEquals(1, nombre("FLUXRSS"));
+		assertEquals(52, nombre("BILLET"));
 	}
 
 	@Test
