@@ -123,7 +123,6 @@ public class WDFenetre extends WDChamp
 	/** Opens the window in its activity: fields, declarations, init codes, then the view. */
 	public void ouvrir(Activity activite)
 	{
-		m_activite = activite;
 		View vue = charger(activite);
 		ScrollView defilement = new ScrollView(activite);
 		defilement.addView(vue);
@@ -136,6 +135,7 @@ public class WDFenetre extends WDChamp
 	public FrameLayout charger(Context contexte)
 	{
 		m_ouverte = true;
+		if (contexte instanceof Activity) m_activite = (Activity) contexte;
 		m_fils.clear();
 		m_menuPrincipal = null;
 		m_globales.clear();
