@@ -58,9 +58,12 @@ public class WDAPIFenetre
 		ferme(WDContexte.getMaFenetre());
 	}
 
+	/** Closing the window whose code is running ends that code (and the code that called it). */
 	public static void ferme(WDFenetre fenetre)
 	{
+		boolean enCours = WDContexte.getMoiMeme() != null && fenetre == WDContexte.getMaFenetre();
 		fenetre.fermer();
+		if (enCours) throw new WDContexte.FinTraitement();
 	}
 
 	/** Shows in each field of the running window the value of the item it is bound to. */

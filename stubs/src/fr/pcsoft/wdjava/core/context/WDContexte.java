@@ -15,6 +15,11 @@ public class WDContexte
 {
 	private static final Deque<Object[]> ms_pile = new ArrayDeque<Object[]>();
 
+	/** Ends the running processing and those that called it, up to the event that started them. */
+	public static class FinTraitement extends RuntimeException
+	{
+	}
+
 	/** Runs a window's or field's code with that window, field and source as its context. */
 	public static void executer(WDFenetre fenetre, WDObjet champ, WDObjet source, Runnable code)
 	{
@@ -22,6 +27,10 @@ public class WDContexte
 		try
 		{
 			code.run();
+		}
+		catch (FinTraitement e)
+		{
+			if (ms_pile.size() > 1) throw e;
 		}
 		finally
 		{
