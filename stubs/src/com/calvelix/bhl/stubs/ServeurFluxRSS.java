@@ -24,6 +24,7 @@ public class ServeurFluxRSS
 {
 	private final File m_dossier;
 	private HttpServer m_serveur;
+	private final java.util.Map<String, Integer> m_requetes = new java.util.concurrent.ConcurrentHashMap<String, Integer>();
 
 	public ServeurFluxRSS(File dossier)
 	{
@@ -44,6 +45,12 @@ public class ServeurFluxRSS
 		return "http://127.0.0.1:" + m_serveur.getAddress().getPort() + "/";
 	}
 
+	/** How many requests asked for that path ("/flux.xml"). */
+	public int getNbRequetes(String chemin)
+	{
+		return m_requetes.getOrDefault(chemin, 0);
+	}
+
 	public void arreter()
 	{
 		if (m_serveur != null) m_serveur.stop(0);
@@ -55,6 +62,7 @@ public class ServeurFluxRSS
 		try
 		{
 			String chemin = echange.getRequestURI().getPath();
+			m_requetes.merge(chemin, 1, Integer::sum);
 			if (chemin.equals("/recherche"))
 			{
 				envoyer(echange, 200, "text/xml; charset=utf-8", rechercher(parametre(echange.getRequestURI().getRawQuery(), "terme")).getBytes(StandardCharsets.UTF_8));
