@@ -136,11 +136,11 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 				}
 				// An empty description is replaced by a placeholder that points the reader to the
 				// 'Lire la suite' button. Either way the text goes through fWD_billetHTML before
-				// display.
+				// display, which inserts it as HTML: the placeholder is written as HTML too.
 				if (WDAPIHF.getFichierSansCasseNiAccent("billet").getRubriqueSansCasseNiAccent("description").opEgalSouple(""))
 				{
-					vWD_sCorps.setValeur("<Aucun contenu>\r\n");
-					vWD_sCorps.setValeur(vWD_sCorps.opPlus("\r\nUtilisez le bouton 'Lire la suite' pour vous rendre sur la page web."));
+					vWD_sCorps.setValeur("&lt;Aucun contenu&gt;<br>");
+					vWD_sCorps.setValeur(vWD_sCorps.opPlus("<br>Utilisez le bouton 'Lire la suite' pour vous rendre sur la page web."));
 					mWD_HTML_CONTENU.setValeur(GWDCPpFluxRSS.fWD_billetHTML(vWD_sCorps));
 				}
 				else
