@@ -12,7 +12,6 @@ public class WDAPIDivers
 {
 	/** Width of a character and height of a line of a label's text, in pixels. */
 	private static final int LARGEUR_CARACTERE = 7, HAUTEUR_LIGNE = 16;
-	private static boolean ms_sablier;
 
 	public static WDObjet champExiste(String nom)
 	{
@@ -28,14 +27,9 @@ public class WDAPIDivers
 		return new WDEntier(lignes * HAUTEUR_LIGNE);
 	}
 
+	/** The hourglass: look only. */
 	public static void sablier(boolean actif)
 	{
-		ms_sablier = actif;
-	}
-
-	public static boolean isSablier()
-	{
-		return ms_sablier;
 	}
 
 	public static void executeActionPredefinie(int action, WDObjet[] parametres)

@@ -161,7 +161,6 @@ public class WDObjet
 	public boolean opEgalSouple(Object autre) { return comparer(autre, true) == 0; }
 	public boolean opDiff(Object autre) { return comparer(autre, false) != 0; }
 	public boolean opSup(Object autre) { return comparer(autre, false) > 0; }
-	public boolean opInf(Object autre) { return comparer(autre, false) < 0; }
 
 	public boolean opCommencePar(Object autre)
 	{

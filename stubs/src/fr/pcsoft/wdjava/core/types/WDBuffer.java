@@ -11,9 +11,4 @@ public class WDBuffer extends WDObjet
 	{
 		super.setValeurJava(v instanceof byte[] ? v : texte(v).getBytes(java.nio.charset.StandardCharsets.UTF_8));
 	}
-
-	public byte[] getDonnees()
-	{
-		return (byte[]) getValeurJava();
-	}
 }

@@ -88,11 +88,6 @@ public class WDHF
 		return ms_analyse.get(normaliser(nom));
 	}
 
-	public static Iterable<DescFichier> getFichiersAnalyse()
-	{
-		return ms_analyse.values();
-	}
-
 	/** The file or query of that name (one buffer per name). */
 	public static WDFichierHF getFichier(String nom)
 	{
