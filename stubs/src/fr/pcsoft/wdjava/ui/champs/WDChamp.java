@@ -231,8 +231,8 @@ public class WDChamp extends WDObjet
 		m_vue.setVisibility(m_visible ? View.VISIBLE : View.GONE);
 		m_vue.setEnabled(m_etat != 4);
 		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(m_largeur, m_hauteur);
-		lp.leftMargin = Math.max(0, m_x);
-		lp.topMargin = Math.max(0, m_y);
+		lp.leftMargin = m_x;
+		lp.topMargin = m_y;
 		m_vue.setLayoutParams(lp);
 		majContenuVue();
 	}

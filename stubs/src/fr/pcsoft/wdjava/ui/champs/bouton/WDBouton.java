@@ -5,12 +5,20 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDBouton extends WDChamp
 {
 	private boolean m_ecouteClic;
+	private String m_imageFond = "";
+
+	/** The button's background (an associated file, a drawable per state). */
+	public void setImageFond(Object... a)
+	{
+		m_imageFond = texte(a[0]);
+	}
 
 	public void activerEcouteurClic()
 	{
@@ -43,6 +51,10 @@ public class WDBouton extends WDChamp
 
 	protected void majContenuVue()
 	{
-		((Button) m_vue).setText(m_libelle);
+		Button bouton = (Button) m_vue;
+		// a button without a caption shows the word of its name
+		bouton.setText(!m_libelle.isEmpty() ? m_libelle : m_nom.replaceFirst("^BTN_", ""));
+		int fond = WDProjet.getInstance().getIdRessource(m_imageFond);
+		if (fond != 0) bouton.setBackgroundResource(fond);
 	}
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -31,7 +33,17 @@ public class WDChampImage extends WDChamp
 		File fichier = WDAPIFichier.getFichier(image);
 		int id = WDProjet.getInstance().getIdRessource(image);
 		if (image.isEmpty()) vue.setImageDrawable(null);
-		else if (fichier.isFile()) vue.setImageBitmap(BitmapFactory.decodeFile(fichier.getPath()));
+		else if (fichier.isFile())
+		{
+			try (FileInputStream in = new FileInputStream(fichier))
+			{
+				vue.setImageBitmap(BitmapFactory.decodeStream(in));
+			}
+			catch (IOException e)
+			{
+				vue.setImageDrawable(null);
+			}
+		}
 		else if (id != 0) vue.setImageResource(id);
 		else vue.setImageDrawable(null);
 	}

@@ -55,8 +55,8 @@ public class WDZoneMultiligne extends WDChamp
 	{
 		if (m_vue == null) return;
 		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(m_largeur, FrameLayout.LayoutParams.WRAP_CONTENT);
-		lp.leftMargin = Math.max(0, m_x);
-		lp.topMargin = Math.max(0, m_y);
+		lp.leftMargin = m_x;
+		lp.topMargin = m_y;
 		m_vue.setLayoutParams(lp);
 		m_vue.setVisibility(m_visible ? View.VISIBLE : View.GONE);
 	}

@@ -251,8 +251,8 @@ public class WDZoneRepetee extends WDChamp
 		if (m_vue == null) return;
 		super.majVue();
 		m_vue.setLayoutParams(new FrameLayout.LayoutParams(m_largeur, FrameLayout.LayoutParams.WRAP_CONTENT));
-		((FrameLayout.LayoutParams) m_vue.getLayoutParams()).topMargin = Math.max(0, m_y);
-		((FrameLayout.LayoutParams) m_vue.getLayoutParams()).leftMargin = Math.max(0, m_x);
+		((FrameLayout.LayoutParams) m_vue.getLayoutParams()).topMargin = m_y;
+		((FrameLayout.LayoutParams) m_vue.getLayoutParams()).leftMargin = m_x;
 	}
 
 	protected void majContenuVue()
