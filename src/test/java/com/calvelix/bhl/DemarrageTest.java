@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.calvelix.bhl.wdgen.GWDPBHL;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
@@ -42,6 +39,7 @@ public class DemarrageTest
 		for (String t : new String[] {"Beth Hart Lyrics", "Version 1.0.89.0", "Chargement en cours..."}) assertTrue(t, trouve(lanceur, t));
 		Activity accueil = Ecrans.suivre(lanceur);
 		assertEquals("Paroles de Beth Hart", accueil.getTitle().toString());
+		assertEquals("Albums et paroles", Ecrans.texte(accueil, "BTN_ALBUMS"));
 		assertEquals("11 textes traduits", Ecrans.texte(accueil, "LIB_TRADUCTIONS"));
 		List<View> photos = Ecrans.vues(accueil, "IMG_PHOTO");
 		assertEquals(4, photos.size());
@@ -74,27 +72,6 @@ public class DemarrageTest
 		assertTrue(fichier("IMAGES/beth-hart-01.jpg").delete());
 		Ecrans.lancer();
 		assertFalse(fichier("IMAGES/beth-hart-01.jpg").exists());
-	}
-
-	@Test
-	public void langueEnregistreeDonneLaNation() throws IOException
-	{
-		try (FileWriter ini = new FileWriter(fichier("beth.ini")))
-		{
-			ini.write("[BETH]\nLANG=nationAnglais\n");
-		}
-		Activity accueil = Ecrans.lancer();
-		assertEquals(2, WDProjet.getInstance().getNation());
-		assertEquals("Beth Hart Lyrics", accueil.getTitle().toString());
-		assertEquals("Albums and lyrics", Ecrans.texte(accueil, "BTN_ALBUMS"));
-	}
-
-	@Test
-	public void sansLangueEnregistreeLaNationEst5EtLesTextesSontEnFrancais()
-	{
-		Activity accueil = Ecrans.lancer();
-		assertEquals(5, WDProjet.getInstance().getNation());
-		assertEquals("Albums et paroles", Ecrans.texte(accueil, "BTN_ALBUMS"));
 	}
 
 	/** Each packaged resource has the id that R.java gives its name. */

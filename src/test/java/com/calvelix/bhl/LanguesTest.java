@@ -49,7 +49,9 @@ public class LanguesTest
 		assertEquals("Languages", Ecrans.suivre(accueil).getTitle().toString());
 
 		// A new start reads beth.ini: the app starts in English.
-		assertEquals("Beth Hart Lyrics", Ecrans.lancer().getTitle().toString());
+		Activity relance = Ecrans.lancer();
+		assertEquals("Beth Hart Lyrics", relance.getTitle().toString());
+		assertEquals("Albums and lyrics", Ecrans.texte(relance, "BTN_ALBUMS"));
 	}
 
 	@Test

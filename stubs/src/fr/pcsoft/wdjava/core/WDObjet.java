@@ -41,7 +41,6 @@ public class WDObjet
 	public void setValeur(Object valeur) { setValeurJava(versJava(valeur)); }
 	public void setValeur(int valeur) { setValeurJava((long) valeur); }
 	public void setValeur(long valeur) { setValeurJava(valeur); }
-	public void setValeur(double valeur) { setValeurJava(valeur); }
 	public void setValeur(boolean valeur) { setValeurJava(valeur); }
 	public void setValeur(String valeur) { setValeurJava(valeur); }
 

@@ -155,9 +155,8 @@ public class GWDFFEN_Tel_Fiche_Saisie_LANGUE extends fr.pcsoft.wdjava.ui.champs.
 		}
 
 		/**
-		 * A language is found by its number (its nation) and shown by its name: both are needed,
-		 * and the number of another language is refused. Then a new record is added, or the edited
-		 * one is read again and modified.
+		 * Writes the fields to the LANGUE file: a new language is added as a new record; an edited
+		 * one is read again by its IDLANGUE and modified. Then the window closes.
 		 */
 		@Override
 		public void clicSurBoutonGauche()

@@ -173,11 +173,6 @@ public abstract class WDProjet
 	}
 
 	// Languages
-	public int getNation()
-	{
-		return m_nation;
-	}
-
 	public void setNation(int nation)
 	{
 		m_nation = nation;

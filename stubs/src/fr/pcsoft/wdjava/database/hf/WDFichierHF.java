@@ -45,7 +45,7 @@ public class WDFichierHF extends WDObjet
 		WDRubriqueHF r = m_rubriques.get(n);
 		if (r == null)
 		{
-			r = new WDRubriqueHF(n, getTypeRubrique(n));
+			r = new WDRubriqueHF(getTypeRubrique(n));
 			m_rubriques.put(n, r);
 		}
 		return r;

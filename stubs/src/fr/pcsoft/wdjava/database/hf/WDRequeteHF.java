@@ -42,7 +42,7 @@ public class WDRequeteHF extends WDFichierHF
 	public WDRubriqueHF getRubriqueSansCasseNiAccent(String nom)
 	{
 		WDObjet p = m_parametres.get(WDHF.normaliser(nom));
-		if (p != null) return new Parametre(nom, p);
+		if (p != null) return new Parametre(p);
 		return super.getRubriqueSansCasseNiAccent(nom);
 	}
 
@@ -51,9 +51,9 @@ public class WDRequeteHF extends WDFichierHF
 	{
 		private final WDObjet m_valeur;
 
-		Parametre(String nom, WDObjet valeur)
+		Parametre(WDObjet valeur)
 		{
-			super(nom, null);
+			super(null);
 			m_valeur = valeur;
 		}
 

@@ -5,22 +5,15 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDRubriqueHF extends WDObjet
 {
-	private final String m_nom;
 	private final String m_type;
 
-	public WDRubriqueHF(String nom, String type)
+	public WDRubriqueHF(String type)
 	{
-		m_nom = nom;
 		m_type = type;
 	}
 
 	public void setValeurJava(Object v)
 	{
 		super.setValeurJava(WDHF.convertir(m_type, v));
-	}
-
-	public WDObjet getNom()
-	{
-		return new fr.pcsoft.wdjava.core.types.WDChaineU(m_nom);
 	}
 }

@@ -44,7 +44,6 @@ public class WDChamp extends WDObjet
 	public WDObjet getNom() { return new fr.pcsoft.wdjava.core.types.WDChaineU(m_nom); }
 	public void setFenetre(WDFenetre fenetre) { m_fenetre = fenetre; }
 	public void setFenetreInterne(WDFenetre fenetre) { m_fenetre = fenetre; }
-	public WDFenetre getFenetreMere() { return m_fenetre; }
 	public void setZoneRepetee(WDZoneRepetee zr) { m_zr = zr; }
 	public void setMenuContextuel(fr.pcsoft.wdjava.ui.menu.WDMenuContextuel menu) { m_menuContextuel = menu; }
 	public fr.pcsoft.wdjava.ui.menu.WDMenuContextuel getMenuContextuel() { return m_menuContextuel; }
@@ -192,17 +191,6 @@ public class WDChamp extends WDObjet
 		return m_vue;
 	}
 
-	public View getVue()
-	{
-		return m_vue;
-	}
-
-	public void detacherVue()
-	{
-		m_vue = null;
-		for (WDChamp f : m_fils) f.detacherVue();
-	}
-
 	/** A view of the field showing a row's value (and text colour) of its repeated zone. */
 	public View creerVueLigne(Context contexte, Object valeur, Integer couleur)
 	{
@@ -330,7 +318,6 @@ public class WDChamp extends WDObjet
 	public void setStyleOptionRepos(Object... a) { }
 	public void setStyleOptionSurvol(Object... a) { }
 	public void setStyleSaisie(Object... a) { }
-	public void setStyleSelection(Object... a) { }
 	public void setStyleSeparateurHorizontaux(Object... a) { }
 	public void setStyleSeparateurVerticaux(Object... a) { }
 	public void setSwipe(Object... a) { }

@@ -71,7 +71,6 @@ public class WDFenetre extends WDChamp
 		if (!m_ouverte) throw new WDException("La fenêtre " + getNom() + " n'est pas ouverte");
 	}
 
-	public boolean isOuverte() { return m_ouverte; }
 	public Activity getActivite() { return m_activite; }
 
 	public void setTitre(String titre)
@@ -79,8 +78,6 @@ public class WDFenetre extends WDChamp
 		m_titre = titre;
 		if (m_activite != null) m_activite.setTitle(titre);
 	}
-
-	public String getTitre() { return m_titre; }
 
 	public void setHauteurUtile(int hauteur)
 	{

@@ -1,9 +1,6 @@
 // Stand-in: description of a project query. The runtime runs its SQL text; the tree that
-// initArbre builds is only stored.
+// initArbre builds is ignored.
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public abstract class WDDescRequeteWDR
 {
@@ -16,13 +13,10 @@ public abstract class WDDescRequeteWDR
 	/** An element of the query tree. */
 	public static class Element
 	{
-		protected final List<Object> m_elements = new ArrayList<Object>();
-		public String nom;
-
-		public void ajouterElement(Object element) { m_elements.add(element); }
-		public void ajouterClause(Object clause) { m_elements.add(clause); }
+		public void ajouterElement(Object element) { }
+		public void ajouterClause(Object clause) { }
 		public void ajouterOption(EWDOptionRequete option, String valeur) { }
-		public void setNom(String nom) { this.nom = nom; }
+		public void setNom(String nom) { }
 		public void setAlias(String alias) { }
 		public void setNomFichier(String nom) { }
 		public void setAliasFichier(String alias) { }
