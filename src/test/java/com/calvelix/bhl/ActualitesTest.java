@@ -2,6 +2,7 @@ package com.calvelix.bhl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -213,6 +214,11 @@ public class ActualitesTest
 		ajouter(actualites, adresse + "blues.xml", false);
 		File image = new File(WDHF.getBase().compileStatement("SELECT IMAGE FROM BILLET WHERE TITRE = 'Premier'").simpleQueryForString());
 		assertTrue(image.isFile());
+
+		// The search row is no feed: no deletion is asked for (the context menu is the last box), the feed stays
+		menuContextuel(actualites, 2, 3);
+		assertNotEquals("Etes-vous sûr de vouloir supprimer ce flux RSS ?", messageErreur());
+		assertEquals(1, nombre("FLUXRSS"));
 
 		WDAPIDialogue.repondre(2);
 		menuContextuel(actualites, 3, 3);
