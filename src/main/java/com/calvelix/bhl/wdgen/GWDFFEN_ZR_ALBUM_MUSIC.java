@@ -17,8 +17,8 @@ public class GWDFFEN_ZR_ALBUM_MUSIC extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	super.setFenetre(GWDFFEN_ZR_ALBUM_MUSIC.this.getWDFenetreThis());
 	super.setNom("ACTB_ActionBar");
 	super.setNote(WDChaineMultilangue.getString("",""));
-	super.setParamBoutonGauche(true,(int)1,WDChaineMultilangue.getString("",""),WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\BHL\\Exe\\IMAGES\\beth-hart-logo3.png?_3NP_50_20_30_30","C:\\Mes Projets Mobile\\BHL\\Exe\\IMAGES\\beth-hart-logo3.png?_3NP_50_20_30_30"));
-	super.setParamBoutonDroit(false,(int)0,WDChaineMultilangue.getString("",""),WDChaineMultilangue.getString("",""));
+	super.setParamBoutonGauche(true,1,WDChaineMultilangue.getString("",""),WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\BHL\\Exe\\IMAGES\\beth-hart-logo3.png?_3NP_50_20_30_30","C:\\Mes Projets Mobile\\BHL\\Exe\\IMAGES\\beth-hart-logo3.png?_3NP_50_20_30_30"));
+	super.setParamBoutonDroit(false,0,WDChaineMultilangue.getString("",""),WDChaineMultilangue.getString("",""));
 	super.setStyleActionBar(2960685,15198183,false);
 	super.setImageFond(WDChaineMultilangue.getString("",""));
 	super.terminerInitialisation();
@@ -338,7 +338,7 @@ public class GWDFFEN_ZR_ALBUM_MUSIC extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	super.setStyleSeparateurVerticaux(true,-1);
 	super.setStyleSeparateurHorizontaux(3,-1);
 	super.setDessinerLigneVide(false);
-	super.setCadreCelluleSelection9Images("C:\\Mes Projets Mobile\\BHL\\ActivPhone 7_Select.png?E5_3NP_4_4_4_4",new int[]{1,4,1,2,2,2,1,4,1},new int[]{4,4,4,4},(int)1,(int)5);
+	super.setCadreCelluleSelection9Images("C:\\Mes Projets Mobile\\BHL\\ActivPhone 7_Select.png?E5_3NP_4_4_4_4",new int[]{1,4,1,2,2,2,1,4,1},new int[]{4,4,4,4},1,5);
 	super.setCouleurCellule(16777215,16777215,16777215,14277081);
 	// Listening is turned on and sub-objects are set up before terminerInitialisation, so the zone
 	// is complete when it finishes initialising.

@@ -7,7 +7,7 @@ import android.widget.Spinner;
 
 class b extends Spinner 
 {
-	final WDCombo this$0;
+	final WDCombo m_combo;
 	/**
 	 * Constructeur du composant
 	 * @param context Le context Android
@@ -15,11 +15,11 @@ class b extends Spinner
 	b(WDCombo combo, Context context)
 	{
 		super(context);
-		this.this$0 = combo;
+		this.m_combo = combo;
 	}
 	
 	/**
-	 * The background is filled through this$0.Ac only when no background drawable is set, so an
+	 * The background is filled through m_combo.Ac only when no background drawable is set, so an
 	 * explicit background wins. It is drawn before super.dispatchDraw so the children paint on top
 	 * of it.
 	 */
@@ -27,9 +27,9 @@ class b extends Spinner
 	protected void dispatchDraw(Canvas canvas) 
 	{
 		// Dessine le fond du composant si besoin
-		if (getBackground() == null && this.this$0.Ac != null)
+		if (getBackground() == null && this.m_combo.Ac != null)
 		{
-			this.this$0.Ac.b(canvas, this, null);
+			this.m_combo.Ac.b(canvas, this, null);
 		}
 		
 		super.dispatchDraw(canvas);

@@ -11,17 +11,16 @@ import fr.pcsoft.wdjava.ui.champs.g;
 
 class c extends CheckedTextView implements g 
 {
-	final WDCombo this$0;
+	final WDCombo m_combo;
 	/**
-	 * Row height forced in onMeasure. It stays 48 until a(...) stores the value passed as
-	 * maxWidth.
+	 * Row height forced in onMeasure. It stays 48 until a(...) stores the height it is given.
 	 */
-	private int c_2 = 48;
-	private int a = Color.WHITE;
+	private int m_hauteur = 48;
+	private int m_couleurFond = Color.WHITE;
 	/**
 	 * Holds -1 until a(int) assigns this row's index.
 	 */
-	protected int b = -1;
+	protected int m_indice = -1;
 	
 	/**
 	 * Constructeur du composant
@@ -30,7 +29,7 @@ class c extends CheckedTextView implements g
 	public c(WDCombo combo, Context context)
 	{
 		super(context);
-		this.this$0 = combo;
+		this.m_combo = combo;
 		setPadding( 4, 0, 4, 0 );		
 		setBackgroundColor(Color.TRANSPARENT);
 		fr.pcsoft.wdjava.ui.g.g.b(this, 1);
@@ -44,20 +43,20 @@ class c extends CheckedTextView implements g
 	}
 	
 	@Override
-	public final void a( int anIndex )
+	public final void a( int indice )
 	{
-		this.b = anIndex;
+		this.m_indice = indice;
 	}
 
 	@Override
-	public void a( String lib, int c, int bc, d ptc, int maxWidth)
+	public void a( String libelle, int couleur, int couleurFond, d police, int hauteur)
 	{
-		setTextColor(c);
-		ptc.a(this);
-		c_2 = maxWidth;
-		fr.pcsoft.wdjava.ui.k.c.a(this, lib);
-		setChecked(this.this$0.qc.getSelectedItemPosition() == this.b);
-		a = bc;
+		setTextColor(couleur);
+		police.a(this);
+		m_hauteur = hauteur;
+		fr.pcsoft.wdjava.ui.k.c.a(this, libelle);
+		setChecked(this.m_combo.qc.getSelectedItemPosition() == this.m_indice);
+		m_couleurFond = couleurFond;
 	}
 	
 	@Override
@@ -67,7 +66,7 @@ class c extends CheckedTextView implements g
 		// states are not covered.
 		if (!isSelected() && !isPressed())
 		{
-			canvas.drawColor(a);
+			canvas.drawColor(m_couleurFond);
 		}
 		super.onDraw(canvas);
 	}
@@ -76,8 +75,8 @@ class c extends CheckedTextView implements g
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 	{
 		// The width comes from the normal measurement, but the height ignores heightMeasureSpec
-		// and always uses c_2.
+		// and always uses m_hauteur.
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		setMeasuredDimension(getMeasuredWidth(), c_2);
+		setMeasuredDimension(getMeasuredWidth(), m_hauteur);
 	}
 }
