@@ -155,8 +155,7 @@ public class GWDFFEN_BilletListe extends WDFenetre
 				super.setCadrageVertical('\0');
 				super.setLiaisonFichier("req_billetliste", "titre");
 				super.setTailleMin(0,0);
-				// 2147483647 is Integer.MAX_VALUE, so this label has no effective maximum size.
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -198,7 +197,7 @@ public class GWDFFEN_BilletListe extends WDFenetre
 				super.setCadrageVertical('\0');
 				super.setLiaisonFichier("req_billetliste", "description");
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -239,7 +238,7 @@ public class GWDFFEN_BilletListe extends WDFenetre
 				super.setPlan(0);
 				super.setLiaisonFichier("req_billetliste", "image");
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -318,7 +317,7 @@ public class GWDFFEN_BilletListe extends WDFenetre
 			// the fill.
 			super.setSourceRemplissage ("req_billetliste","datepublication","", true,"",false);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10,1000,1000,1000,1000);
@@ -442,7 +441,7 @@ public class GWDFFEN_BilletListe extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\BHL\\android_no_img.png","C:\\Mes Projets Mobile\\BHL\\android_no_img.png"));
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(4,1000,1000,1000,1000);

@@ -60,8 +60,7 @@ public class GWDFFEN_LYRICS extends WDFenetre
 			// from the current texte record.
 			super.setLiaisonFichier("texte", "lyrics");
 			super.setTailleMin(0, 0);
-			// Integer.MAX_VALUE in both directions, so the label has no upper size limit.
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -124,7 +123,7 @@ public class GWDFFEN_LYRICS extends WDFenetre
 			super.setLiaisonFichier("texte", "idsong", "song", "idsong",
 					"titre");
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);

@@ -214,8 +214,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 				this.setCadrageVertical(0);
 				this.setLiaisonFichier("fluxrss", "nom");
 				this.setTailleMin(0, 0);
-				// Integer.MAX_VALUE in both directions puts no upper limit on the size.
-				this.setTailleMax(2147483647, 2147483647);
+				this.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				this.setVisibleInitial(true);
 				this.setAltitude(1);
 				this.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -254,7 +253,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 				this.setCadrageHorizontal(0);
 				this.setCadrageVertical(0);
 				this.setTailleMin(0, 0);
-				this.setTailleMax(2147483647, 2147483647);
+				this.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				this.setVisibleInitial(true);
 				this.setAltitude(2);
 				this.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -291,7 +290,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 				this.setCadrageHorizontal(0);
 				this.setCadrageVertical(0);
 				this.setTailleMin(0, 0);
-				this.setTailleMax(2147483647, 2147483647);
+				this.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				// The id label is hidden. It only carries the row's feed id for the ATT_IDFLUXRSS
 				// attribute.
 				this.setVisibleInitial(false);
@@ -330,7 +329,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 				this.setPlan(0);
 				this.setLiaisonFichier("fluxrss", "image");
 				this.setTailleMin(0, 0);
-				this.setTailleMax(2147483647, 2147483647);
+				this.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				this.setVisibleInitial(true);
 				this.setAltitude(3);
 				this.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -412,7 +411,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 			// The rows are filled from the fluxrss file through its idfluxrss key.
 			this.setSourceRemplissage("fluxrss", "idfluxrss", "", true, "", false);
 			this.setTailleMin(0, 0);
-			this.setTailleMax(2147483647, 2147483647);
+			this.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			this.setVisibleInitial(true);
 			this.setAltitude(1);
 			this.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -541,7 +540,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 			this.setValeurInitiale(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\BHL\\imgDefault.png", "C:\\Mes Projets Mobile\\BHL\\imgDefault.png"));
 			this.setPlan(0);
 			this.setTailleMin(0, 0);
-			this.setTailleMax(2147483647, 2147483647);
+			this.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			this.setVisibleInitial(true);
 			this.setAltitude(2);
 			this.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -587,7 +586,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 			this.setValeurInitiale(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\BHL\\ic_menu_add.png", "C:\\Mes Projets Mobile\\BHL\\ic_menu_add.png"));
 			this.setPlan(0);
 			this.setTailleMin(0, 0);
-			this.setTailleMax(2147483647, 2147483647);
+			this.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			this.setVisibleInitial(true);
 			this.setAltitude(3);
 			this.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -632,7 +631,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 			this.setValeurInitiale(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\BHL\\imgRechercher.png", "C:\\Mes Projets Mobile\\BHL\\imgRechercher.png"));
 			this.setPlan(0);
 			this.setTailleMin(0, 0);
-			this.setTailleMax(2147483647, 2147483647);
+			this.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			this.setVisibleInitial(true);
 			this.setAltitude(4);
 			this.setAncrageInitial(0, 1000, 1000, 1000, 1000);

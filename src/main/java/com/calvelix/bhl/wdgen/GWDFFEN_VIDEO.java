@@ -156,9 +156,7 @@ public class GWDFFEN_VIDEO extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("http://www.artist.example/videos/", "http://www.artist.example/videos/"));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			// Integer.MAX_VALUE in both dimensions, so the maximum size is as large as an int
-			// allows.
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);

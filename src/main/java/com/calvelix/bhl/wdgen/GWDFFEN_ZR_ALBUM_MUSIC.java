@@ -117,9 +117,7 @@ public class GWDFFEN_ZR_ALBUM_MUSIC extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	super.setCadrageVertical(0);
 	super.setLiaisonFichier("album","titre");
 	super.setTailleMin(0,0);
-	// Integer.MAX_VALUE in both dimensions, so the maximum size places no practical limit on the
-	// label. The window itself caps at 20000.
-	super.setTailleMax(2147483647,2147483647);
+	super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 	super.setVisibleInitial(true);
 	super.setAltitude(1);
 	super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -159,7 +157,7 @@ public class GWDFFEN_ZR_ALBUM_MUSIC extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	super.setCadrageVertical(0);
 	super.setLiaisonFichier("album","annee");
 	super.setTailleMin(0,0);
-	super.setTailleMax(2147483647,2147483647);
+	super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 	super.setVisibleInitial(true);
 	super.setAltitude(2);
 	super.setAncrageInitial(10,1000,1000,1000,1000);
@@ -198,7 +196,7 @@ public class GWDFFEN_ZR_ALBUM_MUSIC extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	super.setPlan(0);
 	super.setLiaisonFichier("album","jacket");
 	super.setTailleMin(0,0);
-	super.setTailleMax(2147483647,2147483647);
+	super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 	super.setVisibleInitial(true);
 	super.setAltitude(3);
 	super.setAncrageInitial(2,1000,1000,1000,1000);
@@ -247,7 +245,7 @@ public class GWDFFEN_ZR_ALBUM_MUSIC extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	super.setCadrageVertical(0);
 	super.setLiaisonFichier("album","music");
 	super.setTailleMin(0,0);
-	super.setTailleMax(2147483647,2147483647);
+	super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 	// LIB_URL stays invisible. It only carries each row's "music" value so that selection can pass
 	// it on.
 	super.setVisibleInitial(false);
@@ -316,7 +314,7 @@ public class GWDFFEN_ZR_ALBUM_MUSIC extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	// value of each row.
 	super.setSourceRemplissage("album","idalbum","idalbum",false,"",false);
 	super.setTailleMin(0,0);
-	super.setTailleMax(2147483647,2147483647);
+	super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 	super.setVisibleInitial(true);
 	super.setAltitude(1);
 	super.setAncrageInitial(10,1000,1000,1000,1000);
