@@ -19,15 +19,15 @@ class GWDCPCOL_BHL extends WDCollProcAndroid
 			// Déclaration des variables
 			WDObjet sResultat = new WDChaineU();
 			WDObjet sLangue = new WDChaineU();
-			WDObjet sLanguesId = new WDEntier();
+			WDObjet nRang = new WDEntier();
 
 			// Pour chaque identifiant de langue de la liste
 			while (true)
 			{
 				// The counter starts at 0 and is incremented before use, so the first element
 				// extracted has index 1.
-				sLanguesId.opInc();
-				sLangue.setValeur(WDAPIChaine.extraitChaine(p_sLangues, sLanguesId.getInt(), new WDChaineU(","), 0));
+				nRang.opInc();
+				sLangue.setValeur(WDAPIChaine.extraitChaine(p_sLangues, nRang.getInt(), new WDChaineU(","), 0));
 				// Fin de la liste : plus d'identifiant valide
 				if (!WDAPIChaine.val(sLangue).opSup(0))
 				{
@@ -55,13 +55,13 @@ class GWDCPCOL_BHL extends WDCollProcAndroid
 			// Déclaration des variables
 			WDObjet sResultat = new WDChaineU();
 			WDObjet sLangue = new WDChaineU();
-			WDObjet sLanguesId = new WDEntier();
+			WDObjet nRang = new WDEntier();
 
 			// Pour chaque identifiant de langue de la liste
 			while (true)
 			{
-				sLanguesId.opInc();
-				sLangue.setValeur(WDAPIChaine.extraitChaine(p_sLangues, sLanguesId.getInt(), new WDChaineU(","), 0));
+				nRang.opInc();
+				sLangue.setValeur(WDAPIChaine.extraitChaine(p_sLangues, nRang.getInt(), new WDChaineU(","), 0));
 				// Fin de la liste : plus d'identifiant valide
 				if (!WDAPIChaine.val(sLangue).opSup(0))
 				{

@@ -52,21 +52,21 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 		initExecProcLocale("actualise");
 		try
 		{
-			WDObjet vWD_stDatePubli = new WDDateHeure();
+			WDObjet vWD_dhDatePubli = new WDDateHeure();
 			WDObjet vWD_nBillet = new WDEntier();
 			WDObjet vWD_sCorps = new WDChaineU();
 
 			// gsSourceRequete holds the name of a data source, not its content. Its fields are
 			// read by indirection, so this window always shows whatever record that source is
 			// positioned on.
-			vWD_stDatePubli.setValeur(WDIndirection.get(vWD_gsSourceRequete.opPlus(".DatePublication").getString(),6));
+			vWD_dhDatePubli.setValeur(WDIndirection.get(vWD_gsSourceRequete.opPlus(".DatePublication").getString(),6));
 			// This identifier is the only link to the "billet" file. Everything below reads that
 			// file, not the source.
 			vWD_nBillet.setValeur(WDIndirection.get(vWD_gsSourceRequete.opPlus(".IDBillet").getString(),6));
 
 			// The title reads as the publication date and time in the form "JJ/MM/AAAA à HH:MM",
 			// built from the separate date and time parts of the same value.
-			GWDPBHL.ms_Project.mWD_FEN_BilletFiche.setTitre(WDAPIDate.dateVersChaine(vWD_stDatePubli.getPartieDate(),"JJ/MM/AAAA").opPlus(" à ").opPlus(WDAPIDate.heureVersChaine(vWD_stDatePubli.getPartieHeure(),"HH:MM")).getString());
+			GWDPBHL.ms_Project.mWD_FEN_BilletFiche.setTitre(WDAPIDate.dateVersChaine(vWD_dhDatePubli.getPartieDate(),"JJ/MM/AAAA").opPlus(" à ").opPlus(WDAPIDate.heureVersChaine(vWD_dhDatePubli.getPartieHeure(),"HH:MM")).getString());
 
 			// From here on, the current "billet" record is the one displayed. The menu options and
 			// BTN_VOIR act on it later without searching again, so any other read of "billet"
@@ -333,9 +333,9 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 		 */
 		class GWDMOPT_Ajouter_Favoris extends WDOptionMenu
 		{
-			public GWDMOPT_Ajouter_Favoris(boolean bCreationMultiple)
+			public GWDMOPT_Ajouter_Favoris(boolean creationAuto)
 			{
-				super(bCreationMultiple,true);
+				super(creationAuto,true);
 			}
 
 			@Override
@@ -398,9 +398,9 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 		 */
 		class GWDMOPT_Supprimer_des_favoris extends WDOptionMenu
 		{
-			public GWDMOPT_Supprimer_des_favoris(boolean bCreationMultiple)
+			public GWDMOPT_Supprimer_des_favoris(boolean creationAuto)
 			{
-				super(bCreationMultiple,true);
+				super(creationAuto,true);
 			}
 
 			@Override

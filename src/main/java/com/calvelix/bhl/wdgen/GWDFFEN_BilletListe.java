@@ -406,13 +406,13 @@ public class GWDFFEN_BilletListe extends WDFenetre
 		{
 			super.selectionLigne();
 
-			WDObjet vtParam1 = new WDEntier();
-			vtParam1.setValeur(this);
+			WDObjet vtIndiceCourant = new WDEntier();
+			vtIndiceCourant.setValeur(this);
 			// Opens the post detail as a child window with four values: the zone's current value
 			// converted to an integer, the zone's occurrence count, the name of the
 			// req_billetliste query, and the name of the project's FEN_BilletListe instance. The
 			// order of this array is what the child window receives.
-			WDAPIFenetre.ouvreFille(GWDPBHL.ms_Project.mWD_FEN_BilletFiche, new WDObjet[]{vtParam1, getOccurrence(), WDAPIHF.getRequeteSansCasseNiAccent("req_billetliste").getNom(), GWDPBHL.ms_Project.mWD_FEN_BilletListe.getNom()});
+			WDAPIFenetre.ouvreFille(GWDPBHL.ms_Project.mWD_FEN_BilletFiche, new WDObjet[]{vtIndiceCourant, getOccurrence(), WDAPIHF.getRequeteSansCasseNiAccent("req_billetliste").getNom(), GWDPBHL.ms_Project.mWD_FEN_BilletListe.getNom()});
 		}
 
 	}
@@ -489,9 +489,9 @@ public class GWDFFEN_BilletListe extends WDFenetre
 	{
 		class GWDMOPT_Menu extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
 		{
-			public GWDMOPT_Menu(boolean ptAdapterScreen)
+			public GWDMOPT_Menu(boolean creationAuto)
 			{
-				super(ptAdapterScreen, true);
+				super(creationAuto, true);
 			}
 
 			@Override
@@ -543,9 +543,9 @@ public class GWDFFEN_BilletListe extends WDFenetre
 
 		class GWDMOPT_Supprimer_le_flux extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
 		{
-			public GWDMOPT_Supprimer_le_flux(boolean ptAdapterScreen)
+			public GWDMOPT_Supprimer_le_flux(boolean creationAuto)
 			{
-				super(ptAdapterScreen, true);
+				super(creationAuto, true);
 			}
 
 			@Override
@@ -579,10 +579,10 @@ public class GWDFFEN_BilletListe extends WDFenetre
 			{
 				super.selectionOptionMenu();
 
-				WDObjet vtMessage1 = WDAPIDialogue.dialogue(0);
+				WDObjet vtReponse = WDAPIDialogue.dialogue(0);
 				// Only answer 1 deletes anything. Answer 2 and any other value leave the feed and
 				// its posts untouched.
-				if (vtMessage1.opEgal(1))
+				if (vtReponse.opEgal(1))
 				{
 					WDAPIFenetre.titreSuivant("Suppression");
 					WDAPIDivers.sablier(true);
@@ -616,7 +616,7 @@ public class GWDFFEN_BilletListe extends WDFenetre
 					GWDPBHL.ms_Project.getFEN_Principale().fWD_actualise();
 					WDAPIFenetre.ferme();
 				}
-				else if(vtMessage1.opEgal(2))
+				else if(vtReponse.opEgal(2))
 				{
 				}
 			}
@@ -624,9 +624,9 @@ public class GWDFFEN_BilletListe extends WDFenetre
 
 		class GWDMOPT_Configurer extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
 		{
-			public GWDMOPT_Configurer(boolean ptAdapterScreen)
+			public GWDMOPT_Configurer(boolean creationAuto)
 			{
-				super(ptAdapterScreen, true);
+				super(creationAuto, true);
 			}
 
 			@Override
@@ -667,9 +667,9 @@ public class GWDFFEN_BilletListe extends WDFenetre
 
 		class GWDMOPT_Tout_marquer_lu extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
 		{
-			public GWDMOPT_Tout_marquer_lu(boolean ptAdapterScreen)
+			public GWDMOPT_Tout_marquer_lu(boolean creationAuto)
 			{
-				super(ptAdapterScreen, true);
+				super(creationAuto, true);
 			}
 
 			@Override
@@ -819,25 +819,25 @@ public class GWDFFEN_BilletListe extends WDFenetre
 	/**
 	 * Déclaration des variables globales de la fenêtre.
 	 * 
-	 * @param vWD_aoGlobale
-	 *            WDObjet[] Tableau des variables globales correspondant à la fenêtre.
+	 * @param tabParam
+	 *            WDObjet[] Tableau des paramètres passés à la fenêtre.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] vWD_aoGlobale)
+	public void declarerGlobale(WDObjet[] tabParam)
 	{
-		super.declarerGlobale(vWD_aoGlobale);
+		super.declarerGlobale(tabParam);
 
 		int iNbParametre;
 
-		if (vWD_aoGlobale != null)
-			iNbParametre = vWD_aoGlobale.length;
+		if (tabParam != null)
+			iNbParametre = tabParam.length;
 		else
 			iNbParametre = 0;
 
 		// Only the first argument is used. With no argument, the identifier becomes null and a
 		// parameter-passing error is raised for an expected count of 1.
 		if (iNbParametre > 0)
-			vWD_gnIDFluxRSS = vWD_aoGlobale[0];
+			vWD_gnIDFluxRSS = tabParam[0];
 		else
 		{
 			vWD_gnIDFluxRSS = null;

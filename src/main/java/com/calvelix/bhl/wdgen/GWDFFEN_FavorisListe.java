@@ -217,11 +217,11 @@ public class GWDFFEN_FavorisListe extends WDFenetre
 		public void affichageLigne()
 		{
 			super.affichageLigne();
-			WDObjet vWD_cNum = new WDEntier();
+			WDObjet vWD_nPosition = new WDEntier();
 
       		// Reading the feed record below moves the current record of fluxrss, so its position
       		// is saved here and restored at the end of the row display.
-      		vWD_cNum.setValeur(WDAPIHF.hSauvePosition(WDAPIHF.getFichierSansCasseNiAccent("fluxrss")));
+      		vWD_nPosition.setValeur(WDAPIHF.hSauvePosition(WDAPIHF.getFichierSansCasseNiAccent("fluxrss")));
 
          	// Finds the feed that owns the favourite shown on this row by matching its idfluxrss
          	// against the query's current row.
@@ -245,22 +245,22 @@ public class GWDFFEN_FavorisListe extends WDFenetre
 
          	// Must stay after every read of fluxrss in this method, or later code would find
          	// fluxrss on the last feed looked up here.
-         	WDAPIHF.hRetourPosition(vWD_cNum.getInt());
+         	WDAPIHF.hRetourPosition(vWD_nPosition.getInt());
 		}
 
 		@Override
 		public void selectionLigne()
 		{
 			super.selectionLigne();
-			WDObjet vWD_gidArticle = new WDEntier();
+			WDObjet vWD_nIndiceCourant = new WDEntier();
 
       		// Takes the repeater's value for the selected row, which is passed on to the child
       		// window as the note to show.
-      		vWD_gidArticle.setValeur(this);
+      		vWD_nIndiceCourant.setValeur(this);
 
          	// The child window receives its parameters in this order: the selected value, the row
          	// count, the query name and this window's name. Its parameter list must match.
-         	WDAPIFenetre.ouvreFille(GWDPBHL.ms_Project.mWD_FEN_BilletFiche, new WDObjet[] { vWD_gidArticle, getOccurrence(), WDAPIHF.getRequeteSansCasseNiAccent("req_billetlistefavori").getNom(), GWDPBHL.ms_Project.mWD_FEN_FavorisListe.getNom() });
+         	WDAPIFenetre.ouvreFille(GWDPBHL.ms_Project.mWD_FEN_BilletFiche, new WDObjet[] { vWD_nIndiceCourant, getOccurrence(), WDAPIHF.getRequeteSansCasseNiAccent("req_billetlistefavori").getNom(), GWDPBHL.ms_Project.mWD_FEN_FavorisListe.getNom() });
 		}
 
 		@Override

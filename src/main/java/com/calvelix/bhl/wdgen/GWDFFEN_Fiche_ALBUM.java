@@ -51,17 +51,17 @@ public class GWDFFEN_Fiche_ALBUM extends WDFenetre
 	 * Takes one parameter, the album's id.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] p_aMembres)
+	public void declarerGlobale(WDObjet[] tabParam)
 	{
-		super.declarerGlobale(p_aMembres);
+		super.declarerGlobale(tabParam);
 		int nNbParam = 0;
-		if (p_aMembres != null)
+		if (tabParam != null)
 		{
-			nNbParam = p_aMembres.length;
+			nNbParam = tabParam.length;
 		}
 		if (0 < nNbParam)
 		{
-			vWD_gnIdAlbum = p_aMembres[0];
+			vWD_gnIdAlbum = tabParam[0];
 		}
 		else
 		{

@@ -100,26 +100,25 @@ public class GWDFFEN_FluxNouveau extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet vTmp_sOption = new WDBooleen();
+			WDObjet vTmp_bOption = new WDBooleen();
 			WDObjet vTmp_sLimit = new WDChaineU();
 			WDObjet vTmp_sAddress = new WDChaineU();
 			
 			vTmp_sAddress.setValeur(GWDFFEN_FluxNouveau.this.mWD_SAI_FLUX_ADRESSE);
-			vTmp_sOption.setValeur(GWDFFEN_FluxNouveau.this.mWD_INT_OPTION);
+			vTmp_bOption.setValeur(GWDFFEN_FluxNouveau.this.mWD_INT_OPTION);
 			
 			// Selector values 1, 2 and 3 follow the order in which the options are added in
 			// GWDSEL_NB_ARTICLE.initialiserSousObjets (50, 100, 200 posts). init() reverses this
 			// mapping, so both places must change together.
-			WDObjet SEL_NB_ARTICLE = GWDFFEN_FluxNouveau.this.mWD_SEL_NB_ARTICLE; 
-			if (SEL_NB_ARTICLE.opEgal(1))
+			if (mWD_SEL_NB_ARTICLE.opEgal(1))
 			{
 				vTmp_sLimit.setValeur("#50#");
 			}
-			else if (SEL_NB_ARTICLE.opEgal(2))
+			else if (mWD_SEL_NB_ARTICLE.opEgal(2))
 			{
 				vTmp_sLimit.setValeur("#100#");				
 			}
-			else if (SEL_NB_ARTICLE.opEgal(3))
+			else if (mWD_SEL_NB_ARTICLE.opEgal(3))
 			{
 				vTmp_sLimit.setValeur("#200#");				
 			}
@@ -140,7 +139,7 @@ public class GWDFFEN_FluxNouveau extends WDFenetre
 			}
 			// The window's feed id is passed through, -1 for a new feed. The window closes only
 			// when the call returns true. Otherwise it stays open with the user's input intact.
-			if (GWDCPpFluxRSS.fWD_fluxAjoute(vTmp_sAddress, vTmp_sLimit, vTmp_sOption, GWDFFEN_FluxNouveau.this.vWD_gnIDFluxRSS).opEgal(true))
+			if (GWDCPpFluxRSS.fWD_fluxAjoute(vTmp_sAddress, vTmp_sLimit, vTmp_bOption, GWDFFEN_FluxNouveau.this.vWD_gnIDFluxRSS).opEgal(true))
 			{
 				// Closing goes through fermetureFenetre, which also refreshes the main window.
 				WDAPIFenetre.ferme(GWDPBHL.ms_Project.mWD_FEN_FluxNouveau);
@@ -490,15 +489,15 @@ public class GWDFFEN_FluxNouveau extends WDFenetre
 		mWD_ACTB_ActionBar = new GWDACTB_ActionBar();
 	}
 	@Override
-	public void declarerGlobale(WDObjet[] pBloc)
+	public void declarerGlobale(WDObjet[] tabParam)
 	{
-		super.declarerGlobale(pBloc);
+		super.declarerGlobale(tabParam);
 		// A null parameter block counts as empty, so opening the window without parameters means a
 		// new feed (-1).
-		int iTmp_Taille=pBloc!=null?pBloc.length:0;
+		int iTmp_Taille=tabParam!=null?tabParam.length:0;
 			if (iTmp_Taille>0)
 			{
-				vWD_gnIDFluxRSS=pBloc[0];
+				vWD_gnIDFluxRSS=tabParam[0];
 			}
 			else
 			{
@@ -524,18 +523,18 @@ public class GWDFFEN_FluxNouveau extends WDFenetre
 				mWD_SAI_FLUX_ADRESSE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fluxrss").getRubriqueSansCasseNiAccent("adresse"));
 				mWD_SAI_FLUX_ADRESSE.setEtat(4);
 				mWD_INT_OPTION.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fluxrss").getRubriqueSansCasseNiAccent("actualiser"));
-				WDObjet SEL_NB_ARTICLE = WDAPIHF.getFichierSansCasseNiAccent("fluxrss").getRubriqueSansCasseNiAccent("limiteaffichage");
+				WDObjet sLimite = WDAPIHF.getFichierSansCasseNiAccent("fluxrss").getRubriqueSansCasseNiAccent("limiteaffichage");
 				// Reverse of the mapping in BTN_Valider: "#50#" maps to 1, "#100#" to 2 and
 				// "#200#" to 3.
-				if (SEL_NB_ARTICLE.opEgal("#50#"))
+				if (sLimite.opEgal("#50#"))
 				{
 					mWD_SEL_NB_ARTICLE.setValeur(1);
 				}
-				else if (SEL_NB_ARTICLE.opEgal("#100#"))
+				else if (sLimite.opEgal("#100#"))
 				{
 					mWD_SEL_NB_ARTICLE.setValeur(2);
 				}
-				else if (SEL_NB_ARTICLE.opEgal("#200#"))
+				else if (sLimite.opEgal("#200#"))
 				{
 					mWD_SEL_NB_ARTICLE.setValeur(3);
 				}

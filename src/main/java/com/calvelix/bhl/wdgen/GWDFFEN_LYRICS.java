@@ -154,17 +154,17 @@ public class GWDFFEN_LYRICS extends WDFenetre
 	 * Takes two parameters: the song id first, then the language id. A missing one is stored as
 	 * null and reported through erreurPassageParametreFenetre.
 	 */
-	public void declarerGlobale(WDObjet p_aMembres[])
+	public void declarerGlobale(WDObjet tabParam[])
 	{
-		super.declarerGlobale(p_aMembres);
+		super.declarerGlobale(tabParam);
 		int nNbParam = 0;
-		if (p_aMembres != null)
+		if (tabParam != null)
 		{
-			nNbParam = p_aMembres.length;
+			nNbParam = tabParam.length;
 		}
 		if (0 < nNbParam)
 		{
-			vWD_nSong = p_aMembres[0];
+			vWD_nSong = tabParam[0];
 		}
 		else
 		{
@@ -176,7 +176,7 @@ public class GWDFFEN_LYRICS extends WDFenetre
 		super.ajouterVariableGlobale("nSong", vWD_nSong);
 		if (1 < nNbParam)
 		{
-			vWD_nLang = p_aMembres[1];
+			vWD_nLang = tabParam[1];
 		}
 		else
 		{

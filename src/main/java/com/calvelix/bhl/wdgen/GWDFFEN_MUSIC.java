@@ -97,17 +97,17 @@ public class GWDFFEN_MUSIC extends WDFenetre
 	 * Takes two parameters: the URL first, then the title. A missing one is stored as null and
 	 * reported through erreurPassageParametreFenetre. The last two lines use both values directly.
 	 */
-	public void declarerGlobale(WDObjet p_aMembres[])
+	public void declarerGlobale(WDObjet tabParam[])
 	{
-		super.declarerGlobale(p_aMembres);
+		super.declarerGlobale(tabParam);
 		int nNbParam = 0;
-		if (p_aMembres != null)
+		if (tabParam != null)
 		{
-			nNbParam = p_aMembres.length;
+			nNbParam = tabParam.length;
 		}
 		if (0 < nNbParam)
 		{
-			vWD_sUrl = p_aMembres[0];
+			vWD_sUrl = tabParam[0];
 		}
 		else
 		{
@@ -117,7 +117,7 @@ public class GWDFFEN_MUSIC extends WDFenetre
 		super.ajouterVariableGlobale("sUrl", vWD_sUrl);
 		if (1 < nNbParam)
 		{
-			vWD_sTitre = p_aMembres[1];
+			vWD_sTitre = tabParam[1];
 		}
 		else
 		{

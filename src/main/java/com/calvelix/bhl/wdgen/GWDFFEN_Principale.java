@@ -455,8 +455,8 @@ public class GWDFFEN_Principale extends WDFenetre {
 			// in.
 			super.affichageLigne();
 			WDObjet vWD_NbBilletNONLu;
-			WDObjet vWD_DernierBillet_DtPatN;
-			WDObjet vWD_DerniermBillet_DtPatN;
+			WDObjet vWD_DernierBillet_Date;
+			WDObjet vWD_DernierBillet_Heure;
 			// The two pseudo rows carry ids "-1" and "-2" and have no fluxrss record behind them.
 			// They are drawn with only the values given at insertion, so the file lookups below
 			// are skipped for them.
@@ -486,9 +486,9 @@ public class GWDFFEN_Principale extends WDFenetre {
 				} else {
 					// The publication date and time are formatted separately, as JJ/MM/AAAA and
 					// HH:MM. They then fill %1 and %2 in "Dernier billet le %1 à %2".
-					vWD_DernierBillet_DtPatN = WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_billetdernier").getRubriqueSansCasseNiAccent("datepublication").getPartieDate(), "JJ/MM/AAAA");
-					vWD_DerniermBillet_DtPatN = WDAPIDate.heureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_billetdernier").getRubriqueSansCasseNiAccent("datepublication").getPartieHeure(), "HH:MM");
-					mWD_ATT_DERNIER_BILLET.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("Dernier billet le %1 à %2"), new String[]{vWD_DernierBillet_DtPatN.getString(), vWD_DerniermBillet_DtPatN.getString()}));
+					vWD_DernierBillet_Date = WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_billetdernier").getRubriqueSansCasseNiAccent("datepublication").getPartieDate(), "JJ/MM/AAAA");
+					vWD_DernierBillet_Heure = WDAPIDate.heureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_billetdernier").getRubriqueSansCasseNiAccent("datepublication").getPartieHeure(), "HH:MM");
+					mWD_ATT_DERNIER_BILLET.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("Dernier billet le %1 à %2"), new String[]{vWD_DernierBillet_Date.getString(), vWD_DernierBillet_Heure.getString()}));
 					// Only counts above 1 take the plural. For example 3 gives "  (3 non lus)",
 					// while 1 and 0 give "  (1 non lu)" and "  (0 non lu)". The suffix starts with
 					// two spaces and is appended to the date text.

@@ -262,8 +262,8 @@ public class GWDFFEN_Rechercher extends WDFenetre
 		public void selectionLigne()
 		{
 			super.selectionLigne();
-			WDObjet l_opIteration = WDAPIDialogue.dialogue(1);
-			if (l_opIteration.opEgal(1)) {
+			WDObjet l_nReponse = WDAPIDialogue.dialogue(1);
+			if (l_nReponse.opEgal(1)) {
 				// The window closes only when fluxAjoute reports success. On failure the user
 				// stays on the results and can pick another row.
 				if (GWDCPpFluxRSS.fWD_fluxAjoute(mWD_ATT_URL, new WDChaineU("#200#"), new WDBooleen(false), new WDEntier(-1)).opEgal(true)) {
@@ -272,7 +272,7 @@ public class GWDFFEN_Rechercher extends WDFenetre
 					WDAPIFenetre.ferme();
 				}
 			} else {
-				if (l_opIteration.opEgal(2)) {
+				if (l_nReponse.opEgal(2)) {
 				}
 			}
 		}

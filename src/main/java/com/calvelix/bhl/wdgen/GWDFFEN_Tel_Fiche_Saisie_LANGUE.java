@@ -209,12 +209,12 @@ public class GWDFFEN_Tel_Fiche_Saisie_LANGUE extends fr.pcsoft.wdjava.ui.champs.
 
 	/** The IDLANGUE of the language to edit, or -1 for a new one. */
 	@Override
-	public void declarerGlobale(WDObjet[] param)
+	public void declarerGlobale(WDObjet[] tabParam)
 	{
-		super.declarerGlobale(param);
-		if (param != null && param.length > 0)
+		super.declarerGlobale(tabParam);
+		if (tabParam != null && tabParam.length > 0)
 		{
-			vWD_nIdLangue = param[0];
+			vWD_nIdLangue = tabParam[0];
 		}
 		else
 		{

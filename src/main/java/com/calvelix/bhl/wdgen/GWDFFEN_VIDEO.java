@@ -13,14 +13,14 @@ public class GWDFFEN_VIDEO extends WDFenetre
 	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
 	@Override
-	public void declarerGlobale(WDObjet[] plstParam)
+	public void declarerGlobale(WDObjet[] tabParam)
 	{
-		super.declarerGlobale(plstParam);
+		super.declarerGlobale(tabParam);
 		
 
-		if (plstParam!=null)
+		if (tabParam!=null)
 		{
-			int length=plstParam.length;
+			int length=tabParam.length;
 			
 		}
 	}

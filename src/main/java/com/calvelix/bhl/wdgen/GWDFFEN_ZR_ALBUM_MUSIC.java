@@ -362,12 +362,12 @@ public class GWDFFEN_ZR_ALBUM_MUSIC extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	// A null parameter array is accepted; its length is read only when the array is present. No
 	// parameter is used by this window.
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] param)
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] tabParam)
 	{
-		super.declarerGlobale(param);
-if (param != null)
+		super.declarerGlobale(tabParam);
+if (tabParam != null)
 {
-	int nIdxParam = param.length;
+	int nIdxParam = tabParam.length;
 }
 	}
 	@Override

@@ -287,17 +287,17 @@ public class GWDFIFI_Fiche_Affichage_ALBUM extends WDFenetreInterne
 	 * Takes one parameter, the album's id, and shows that album's items.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] p_aMembres)
+	public void declarerGlobale(WDObjet[] tabParam)
 	{
-		super.declarerGlobale(p_aMembres);
+		super.declarerGlobale(tabParam);
 		int nNbParam = 0;
-		if (p_aMembres != null)
+		if (tabParam != null)
 		{
-			nNbParam = p_aMembres.length;
+			nNbParam = tabParam.length;
 		}
 		if (0 < nNbParam)
 		{
-			vWD_gnIdAlbum = p_aMembres[0];
+			vWD_gnIdAlbum = tabParam[0];
 		}
 		else
 		{

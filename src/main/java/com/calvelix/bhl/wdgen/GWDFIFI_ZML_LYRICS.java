@@ -59,15 +59,15 @@ public GWDLIB_SansNom1 mWD_LIB_SansNom1;
 
 
 @Override
-public void declarerGlobale(WDObjet[] aParametresParDefaut) {
-super.declarerGlobale(aParametresParDefaut);
+public void declarerGlobale(WDObjet[] tabParam) {
+super.declarerGlobale(tabParam);
 // Window parameters arrive by position: index 0 is gnSong and index 1 is gnLang.
 int nbParametre = 0;
-if (aParametresParDefaut != null) {
-nbParametre = aParametresParDefaut.length;
+if (tabParam != null) {
+nbParametre = tabParam.length;
 }
 if (0 < nbParametre) {
-vWD_gnSong = aParametresParDefaut[0];
+vWD_gnSong = tabParam[0];
 } else {
 // When a parameter is missing, the variable is set to null and the shortfall is reported. The
 // variable is still registered below under its name.
@@ -76,7 +76,7 @@ erreurPassageParametreFenetre(nbParametre, 1);
 }
 super.ajouterVariableGlobale("gnSong", vWD_gnSong);
 if (1 < nbParametre) {
-vWD_gnLang = aParametresParDefaut[1];
+vWD_gnLang = tabParam[1];
 } else {
 vWD_gnLang = null;
 erreurPassageParametreFenetre(nbParametre, 2);

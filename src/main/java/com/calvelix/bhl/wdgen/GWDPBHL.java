@@ -201,7 +201,7 @@ public class GWDPBHL 	extends		WDProjet
 	{
 		// Declared outside the try so the finally below can test it; it stays null if pourTout
 		// throws, and the null check then skips finParcours.
-		IWDParcours vWDp_conduit = null;
+		IWDParcours vWDp_conduitAlbum = null;
 
 		// Initialisation des variables globales
 		vWD_gnNation	= new WDEntier();
@@ -246,8 +246,8 @@ public class GWDPBHL 	extends		WDProjet
 			}
 			// Instruction ParcoursFichier
 			try {
-				vWDp_conduit = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("album"),null,true);
-				while(vWDp_conduit.testParcours())
+				vWDp_conduitAlbum = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("album"),null,true);
+				while(vWDp_conduitAlbum.testParcours())
 				{
 					// Same pattern as the "beth" browse, using the "jacket" item of "album".
 					WDAPIFichier.fExtraitRessource(WDAPIFichier.fExtraitChemin(WDAPIHF.getFichierSansCasseNiAccent("album").getRubriqueSansCasseNiAccent("jacket").getString(), 12).getString()
@@ -255,8 +255,8 @@ public class GWDPBHL 	extends		WDProjet
 					WDAPIHF.getFichierSansCasseNiAccent("album").getRubriqueSansCasseNiAccent("jacket").getString());
 				}
 			} finally {
-				if(vWDp_conduit != null) {
-					vWDp_conduit.finParcours();
+				if(vWDp_conduitAlbum != null) {
+					vWDp_conduitAlbum.finParcours();
 				}
 			}
 		}
