@@ -86,13 +86,10 @@ public class GWDFFEN_Principale extends WDFenetre {
 	 */
 	public void init() {
 		super.init();
-		WDObjet vWD_Actualise = new WDBooleen();
 		try {
-			vWD_Actualise.setValeur(false);
 			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("fluxrss"));
 			while (!(WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("fluxrss")).getBoolean())) {
 				if (WDAPIHF.getFichierSansCasseNiAccent("fluxrss").getRubriqueSansCasseNiAccent("actualiser").opEgal(true)) {
-					vWD_Actualise.setValeur(true);
 					// The title is built from the feed's "titre" field, e.g. "Actualisation "
 					// followed by that title. It applies to the next window opened.
 					WDAPIFenetre.titreSuivant(new WDChaineU("Actualisation ")

@@ -16,13 +16,6 @@ public class GWDFFEN_VIDEO extends WDFenetre
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
 		super.declarerGlobale(tabParam);
-		
-
-		if (tabParam!=null)
-		{
-			int length=tabParam.length;
-			
-		}
 	}
 
 	@Override

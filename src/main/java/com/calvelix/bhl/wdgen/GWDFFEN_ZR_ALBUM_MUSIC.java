@@ -359,16 +359,11 @@ public class GWDFFEN_ZR_ALBUM_MUSIC extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	super.activerEcouteurSelection();
 	}
 	}
-	// A null parameter array is accepted; its length is read only when the array is present. No
-	// parameter is used by this window.
+	// No parameter is used by this window.
 	@Override
 	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] tabParam)
 	{
 		super.declarerGlobale(tabParam);
-if (tabParam != null)
-{
-	int nIdxParam = tabParam.length;
-}
 	}
 	@Override
 	public void fermetureFenetreFille()
