@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -65,13 +66,13 @@ public class ServeurFluxRSS
 			m_requetes.merge(chemin, 1, Integer::sum);
 			if (chemin.equals("/recherche"))
 			{
-				envoyer(echange, 200, "text/xml; charset=utf-8", rechercher(parametre(echange.getRequestURI().getRawQuery(), "terme")).getBytes(StandardCharsets.UTF_8));
+				envoyer(echange, HttpURLConnection.HTTP_OK, "text/xml; charset=utf-8", rechercher(parametre(echange.getRequestURI().getRawQuery(), "terme")).getBytes(StandardCharsets.UTF_8));
 				return;
 			}
 			File f = new File(m_dossier, chemin.substring(1));
 			boolean dedans = f.getCanonicalPath().startsWith(m_dossier.getCanonicalPath() + File.separator);
-			if (dedans && f.isFile()) envoyer(echange, 200, "application/octet-stream", Files.readAllBytes(f.toPath()));
-			else envoyer(echange, 404, "text/plain", "Introuvable".getBytes(StandardCharsets.UTF_8));
+			if (dedans && f.isFile()) envoyer(echange, HttpURLConnection.HTTP_OK, "application/octet-stream", Files.readAllBytes(f.toPath()));
+			else envoyer(echange, HttpURLConnection.HTTP_NOT_FOUND, "text/plain", "Introuvable".getBytes(StandardCharsets.UTF_8));
 		}
 		finally
 		{

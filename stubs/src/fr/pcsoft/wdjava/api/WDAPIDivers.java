@@ -19,9 +19,9 @@ public class WDAPIDivers
 	}
 
 	/** The height the text takes in the field's width, its lines wrapped. */
-	public static WDObjet texteHauteur(WDObjet champ, String texte, int unite)
+	public static WDObjet texteHauteur(WDObjet nomChamp, String texte, int unite)
 	{
-		WDChamp c = WDContexte.getMaFenetre().chercherChamp(champ.getString());
+		WDChamp c = WDContexte.getMaFenetre().chercherChamp(nomChamp.getString());
 		int parLigne = Math.max(1, c.getLargeur() / LARGEUR_CARACTERE), lignes = 0;
 		for (String l : texte.split("\r?\n", -1)) lignes += Math.max(1, (l.length() + parLigne - 1) / parLigne);
 		return new WDEntier(lignes * HAUTEUR_LIGNE);

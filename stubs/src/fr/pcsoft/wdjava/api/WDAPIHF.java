@@ -106,8 +106,7 @@ public class WDAPIHF
 
 	public static WDObjet hExecuteRequete(WDObjet requete)
 	{
-		WDFichierHF r = fichier(requete);
-		((WDRequeteHF) r).executer();
+		((WDRequeteHF) fichier(requete)).executer();
 		return new WDBooleen(true);
 	}
 

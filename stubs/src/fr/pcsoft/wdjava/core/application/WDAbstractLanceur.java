@@ -43,7 +43,7 @@ public abstract class WDAbstractLanceur extends Activity
 		ImageView image = new ImageView(this);
 		image.setImageResource(splash.getIdImageFond());
 		image.setScaleType(ImageView.ScaleType.FIT_XY);
-		fond.addView(image, new FrameLayout.LayoutParams(-1, -1));
+		fond.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		LinearLayout ecran = new LinearLayout(this);
 		ecran.setOrientation(LinearLayout.VERTICAL);
 		fond.addView(ecran);

@@ -1,4 +1,4 @@
-// Stand-in: a procedure's or window's parameter; a local parameter gets its own copy of the value.
+// Stand-in: a procedure's or window's parameter; each parameter gets its own copy of the value.
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;

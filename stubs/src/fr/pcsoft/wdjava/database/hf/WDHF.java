@@ -39,8 +39,7 @@ public class WDHF
 	/** Names are matched without case or accent. */
 	public static String normaliser(String nom)
 	{
-		String s = Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-		return s.toLowerCase().trim();
+		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase().trim();
 	}
 
 	/** Opens the database of the project and reads its analysis. */

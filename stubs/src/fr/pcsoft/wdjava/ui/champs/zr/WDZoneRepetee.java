@@ -104,8 +104,7 @@ public class WDZoneRepetee extends WDChamp
 
 	private int indice(WDChamp champ)
 	{
-		WDChamp attribut = champ instanceof WDAttributZR ? champ : getAttribut(champ, EWDPropriete.PROP_VALEUR);
-		return m_attributs.indexOf(attribut);
+		return m_attributs.indexOf(champ instanceof WDAttributZR ? champ : getAttribut(champ, EWDPropriete.PROP_VALEUR));
 	}
 
 	public Object getValeurChamp(WDChamp champ)
