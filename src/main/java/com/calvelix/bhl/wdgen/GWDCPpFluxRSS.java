@@ -55,7 +55,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 		vWD_gsMsgErreur = new WDChaineU();
 	}
 
-	// Procédure globale fluxAjoute : lit le flux de l'adresse et l'enregistre (nouveau si p_nIDFluxRSS vaut -1) avec ses billets
+	// Procédure globale fluxAjoute : lit le flux de l'adresse et l'enregistre (nouveau si p_nIDFluxRSS vaut -1 ou est introuvable) avec ses billets
 	public static WDObjet fWD_fluxAjoute(WDObjet p_sAdresse, WDObjet p_sLimite, WDObjet p_bOption, WDObjet p_nIDFluxRSS)
 	{
 		initExecProcGlobale("fluxAjoute");

@@ -78,9 +78,8 @@ class GWDCstructFluxRSS extends WDStructure
 	}
 
 	/**
-	 * The order here is sTitre, sLien, sDescription, bufImage, tabBillet. It differs from
-	 * GWDCstructBillet, so an index from one structure does not point to the same member in the
-	 * other.
+	 * The order here is sTitre, sLien, sDescription, bufImage, tabBillet. Past sTitre it differs
+	 * from GWDCstructBillet, so an index above 0 does not point to the same member in the other.
 	 */
 	protected boolean getMembreByIndex(int p_iIndex, WDClasse.Membre p_return_oMembre)
 	{

@@ -68,7 +68,7 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 			// built from the separate date and time parts of the same value.
 			GWDPBHL.ms_Project.mWD_FEN_BilletFiche.setTitre(WDAPIDate.dateVersChaine(vWD_dhDatePubli.getPartieDate(),"JJ/MM/AAAA").opPlus(" à ").opPlus(WDAPIDate.heureVersChaine(vWD_dhDatePubli.getPartieHeure(),"HH:MM")).getString());
 
-			// From here on, the current "billet" record is the one displayed. The menu options and
+			// From here on, the current "billet" record is the one displayed. The remove option and
 			// BTN_VOIR act on it later without searching again, so any other read of "billet"
 			// between refreshes changes what they modify.
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("billet"),WDAPIHF.getRubriqueSansCasseNiAccent("idbillet"),vWD_nBillet);
@@ -263,7 +263,8 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 	}
 
 	/**
-	 * The controls and menu exist once super.init returns, and fWD_actualise needs all of them.
+	 * fWD_actualise needs the controls and the menu, which creerChamps and initialiserObjet have
+	 * built before init runs.
 	 */
 	@Override
 	public void init()
@@ -453,8 +454,7 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 		@Override
 		public void initialiserSousObjets()
 		{
-			// Each option is initialised before it is added, and the numbering 1 then 2 follows
-			// this order.
+			// Each option is initialised before it is added.
 			mWD_OPT_Ajouter_Favoris.initialiserObjet();
 			super.ajouterMenu(mWD_OPT_Ajouter_Favoris);
 			mWD_OPT_Supprimer_des_favoris.initialiserObjet();
@@ -971,7 +971,8 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 		}
 	}
 	/**
-	 * Also placed at x = -95 and hidden. It holds the favorite marker copied into IMG_IMAGE.
+	 * Placed at x = -95 like IMG_DEFAULT, and hidden. It holds the favorite marker copied into
+	 * IMG_IMAGE.
 	 */
 	class GWDIMG_FAVORIS extends WDChampImage
 	{
@@ -1088,8 +1089,7 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 		super.ajouter("IMG_FAVORIS",mWD_IMG_FAVORIS);
 		mWD_ACTB_ActionBar.initialiserObjet();
 		super.ajouterActionBar(mWD_ACTB_ActionBar);
-		// The menu is initialised last, after every control fWD_actualise touches. fWD_actualise
-		// runs only from init, once all of these are in place.
+		// The menu is initialised last, after every control fWD_actualise touches.
 		mWD__Menu.initialiserObjet();
 		ajouterMenuPrincipal(mWD__Menu);
 		super.terminerInitialisation();

@@ -45,8 +45,8 @@ public class GWDFFEN_BilletListe extends WDFenetre
 				super.setLiaisonFichier("req_billetliste", "titre");
 				super.setChampAssocie(mWD_LIB_TITRE);
 				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
-				// Each attribute turns on the zone's selection and row-display listeners. Without
-				// them, selectionLigne and affichageLigne never run.
+				// Each attribute turns on the zone's selection and row-display listeners again; the
+				// zone's own initialisation has already done so.
 				GWDZR_BILLETS.this.activerEcoute();
 
 				super.terminerInitialisation();

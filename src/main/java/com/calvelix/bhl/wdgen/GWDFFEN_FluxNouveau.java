@@ -24,8 +24,8 @@ import fr.pcsoft.wdjava.ui.champs.p;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
- * Window for entering an RSS feed. With gnIDFluxRSS at -1 it starts empty; any other value loads
- * that feed's record into the fields. Validating hands the values to GWDCPpFluxRSS.fWD_fluxAjoute.
+ * Window for entering an RSS feed. With gnIDFluxRSS at -1 the fields keep their initial values;
+ * any other value loads that feed's record into the fields. Validating hands the values to GWDCPpFluxRSS.fWD_fluxAjoute.
  */
 public class GWDFFEN_FluxNouveau extends WDFenetre
 {

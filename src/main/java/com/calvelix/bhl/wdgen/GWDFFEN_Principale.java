@@ -103,8 +103,8 @@ public class GWDFFEN_Principale extends WDFenetre {
 			}
 			fWD_actualise();
 		} catch (WDException vWD_EXC) {
-			// The message is prefixed with the "nom" of the current fluxrss record, which is the
-			// feed being processed when the exception was raised.
+			// The message is prefixed with the "nom" of the current fluxrss record, the feed being
+			// refreshed when a refresh raised the exception.
 			WDAPIDialogue.erreur(WDAPIHF.getFichierSansCasseNiAccent("fluxrss").getRubriqueSansCasseNiAccent("nom").opPlus(":").opPlus(WDAPIVM.exceptionInfo(1)).getString());
 		} finally {
 			// This runs on both paths, so the hourglass is cleared even when a refresh fails.
@@ -165,7 +165,8 @@ public class GWDFFEN_Principale extends WDFenetre {
 			public void initialiserObjet() {
 				super.initialiserObjet();
 				this.setNom("ATT_DERNIER_BILLET");
-				// This attribute has no file binding and is filled only by affichageLigne.
+				// This attribute has no file binding. It is filled by affichageLigne for feeds and
+				// by the insertion arrays for the pseudo rows.
 				this.setChampAssocie(mWD_LIB_DERNIER_BILLET);
 				this.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				GWDZR_FluxRSS.this.activerEcoute();

@@ -369,8 +369,8 @@ public class GWDFFEN_Rechercher extends WDFenetre
 				WDAPIFenetre.titreSuivant("Recherche en cours...") ;
 				WDAPIDivers.sablier(true) ;
 				// The name "RecupResultat" must match the name polled in the wait loop below. If
-				// they differ, the loop never ends or never waits. The search term field is passed
-				// as the only argument.
+				// they differ, the loop does not wait for the search. The search term field is
+				// passed as the only argument.
 				WDAPIThread.threadExecute("RecupResultat", 0, new WDChaineU("pFluxRSS.fluxRecherche"), new WDObjet[] {mWD_SAI_TERME}) ;
 				/* Attente de la fin du thread de recherche */
 				while (WDAPIThread.threadEtat("RecupResultat").opDiff(-1))
@@ -429,8 +429,7 @@ public class GWDFFEN_Rechercher extends WDFenetre
 							l_parcours1.finParcours();
 						}
 					}
-					// Shown both when the search returned nothing and when the result array was
-					// empty.
+					// Shown when no row was added.
 					if (mWD_ZR_RESULTAT.getOccurrence().opEgal(0)) {
 						WDAPIToast.toastAffiche("Aucun résultat pour le terme saisi") ;
 					}

@@ -40,8 +40,8 @@ public class GWDFFEN_ZR_ALBUM_MUSIC extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	super.setLiaisonFichier("album","titre");
 	super.setChampAssocie(GWDZR_ALBUM.this.mWD_LIB_Libelle1);
 	super.setProprieteAssocie(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEUR);
-	// Each attribute turns on the zone's selection listening. The zone's own initialisation does
-	// the same again, so the listener is activated more than once.
+	// Each attribute turns on the zone's selection listening. The zone's own initialisation has
+	// already done so, so the listener is activated more than once.
 	GWDZR_ALBUM.this.activerEcoute();
 	super.terminerInitialisation();
 	}

@@ -11,8 +11,8 @@ public class GWDRREQ_TRANSLATE extends WDDescRequeteWDR {
 	}
 
 	/**
-	 * Counts TEXTE rows whose IDLANGUE is not 3. COUNT on a column skips nulls, and a null
-	 * IDLANGUE also fails the <> test, so the result is always a single row.
+	 * Counts TEXTE rows whose IDLANGUE is not 3. As a COUNT without GROUP BY, it always gives a
+	 * single row.
 	 */
 	public String getCodeSQLOriginal() {
 		return " SELECT  COUNT(TEXTE.IDLANGUE) AS Comptage_1  FROM  TEXTE  WHERE   TEXTE.IDLANGUE <> 3" ;
