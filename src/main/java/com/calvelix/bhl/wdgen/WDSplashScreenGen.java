@@ -35,11 +35,11 @@ public class WDSplashScreenGen
 
 
 	/**
-	 * 0 is never a valid Android resource id, so no logo resource is referenced.
+	 * No logo resource is referenced.
 	 */
 	public int getIdLogo()
 	{
-		return 0;
+		return android.content.res.Resources.ID_NULL;
 	}
 
 
